@@ -42,7 +42,7 @@ public class InMemoryBpmServiceProxy implements BpmServiceProxy {
 	}
 
 	@Override
-	public synchronized void asynStartBpmInstance(String orgkey, String classifyKey, BpmVariable variable,
+	public void asynStartBpmInstance(String orgkey, String classifyKey, BpmVariable variable,
 			BpmQueryContainer queryContainer) {
 		if (classifyKey == null || "".equals(classifyKey))
 			throw new IllegalArgumentException("no process for classify key '" + classifyKey + "'");
@@ -59,7 +59,7 @@ public class InMemoryBpmServiceProxy implements BpmServiceProxy {
 	}
 
 	@Override
-	public synchronized boolean asynExecute(String executeId, BpmVariable variable) {
+	public boolean asynExecute(String executeId, BpmVariable variable) {
 		Map<String,Object> task = first(tasks, is("executeId", executeId));
 		if (task == null || task.get("executePerson") != null)
 			return false;
@@ -87,27 +87,27 @@ public class InMemoryBpmServiceProxy implements BpmServiceProxy {
 	}
 
 	@Override
-	public synchronized Map<String,Object> queryBpmBacklogs(BpmBacklogVO vo) {
+	public Map<String,Object> queryBpmBacklogs(BpmBacklogVO vo) {
 		return page(vo, select(tasks, OPEN.and(is("assignee", vo.getAssignee()))));
 	}
 
 	@Override
-	public synchronized Map<String,Object> queryBpmTakenExecutes(BpmBacklogVO vo) {
+	public Map<String,Object> queryBpmTakenExecutes(BpmBacklogVO vo) {
 		return page(vo, select(tasks, is("executePerson", vo.getExecutePerson())));
 	}
 
 	@Override
-	public synchronized Map<String,Object> queryMyAppBpmInstances(BpmBacklogVO vo) {
+	public Map<String,Object> queryMyAppBpmInstances(BpmBacklogVO vo) {
 		return page(vo, select(instances, is("initiator", vo.getInitiator())));
 	}
 
 	@Override
-	public synchronized List<Map<String,Object>> loadBpmInstanceDetail(String processInstanceId, String businessEntryGeId) {
+	public List<Map<String,Object>> loadBpmInstanceDetail(String processInstanceId, String businessEntryGeId) {
 		return select(tasks, is("bpmInstanceId", processInstanceId));
 	}
 
 	@Override
-	public synchronized boolean settingVotePassNum(int votePassNum) {
+	public boolean settingVotePassNum(int votePassNum) {
 		this.votePassNum = votePassNum;
 		return true;
 	}
@@ -142,17 +142,17 @@ public class InMemoryBpmServiceProxy implements BpmServiceProxy {
 	}
 
 	@Override
-	public synchronized boolean isReport(String id, String postType) {
+	public boolean isReport(String id, String postType) {
 		return !select(instances, active(id).and(is("classifyKey", postType))).isEmpty();
 	}
 
 	@Override
-	public synchronized void startReportInstance(String id) {
+	public void startReportInstance(String id) {
 		newInstance(BpmContext.REPORTED_PROCESS_ASSIGNEE, id, null);
 	}
 
 	@Override
-	public synchronized boolean startAssistant(String id) {
+	public boolean startAssistant(String id) {
 		if (select(instances, active(id)).isEmpty())
 			return false;
 		newInstance(BpmContext.PROCESS_ACTION_ASSIST, id, null);
@@ -185,7 +185,7 @@ public class InMemoryBpmServiceProxy implements BpmServiceProxy {
 		return is("instanceType", BpmContext.ACTIVI).and(is("businessId", businessId));
 	}
 
-	private synchronized boolean stop(Predicate<Map<String,Object>> match) {
+	private boolean stop(Predicate<Map<String,Object>> match) {
 		boolean stopped = false;
 		for (Map<String,Object> instance : instances) {
 			if (match.test(instance) && BpmContext.ACTIVI.equals(instance.get("instanceType"))) {
