@@ -294,12 +294,11 @@ public class BpmContext implements Serializable{
 	/**
 	 * 属性 nextExecute 的 set 方法
 	 * 
-	 * @param _endExecute
+	 * @param _nextExecute
 	 */
 	@Deprecated
-	public static void setNextExecute(boolean _endExecute) {
-		// The parameter named _endExecute sets the nextExecute flag.
-		nextExecute.set(_endExecute);
+	public static void setNextExecute(boolean _nextExecute) {
+		nextExecute.set(_nextExecute);
 	}
 	
 	/**

@@ -94,7 +94,7 @@ public interface BpmServiceProxy {
 	/**
 	 * 设置投票人数
 	 */
-	boolean settingVotePassNum(int potePassNum);
+	boolean settingVotePassNum(int votePassNum);
 	
 	/**
 	 * 异步回调

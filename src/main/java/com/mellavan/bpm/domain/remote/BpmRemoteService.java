@@ -29,7 +29,7 @@ public interface BpmRemoteService {
 	
 	RemotePageModel queryMyAppBpmInstances(BpmBacklogVO backlogVOQuery);
 
-	List<Map<String,Object>> loadBpmInstanceDetail(String bpmClassifyKey,String businessEntryGeId);
+	List<Map<String,Object>> loadBpmInstanceDetail(String processInstanceId,String businessEntryGeId);
 	/**
 	 * 搜索BPM系统中配置的所有角色
 	 * @return

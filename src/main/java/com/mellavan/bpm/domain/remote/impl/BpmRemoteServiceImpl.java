@@ -112,13 +112,13 @@ public class BpmRemoteServiceImpl implements BpmRemoteService{
 	@Override
 	public RemotePageModel queryMyAppBpmInstances(BpmBacklogVO backlogVOQueryObj) {
 		RemotePageModel pageModel = new RemotePageModel();
-		Map<String,Object> takenBpmExecutes = bpmServiceProxy.queryMyAppBpmInstances(backlogVOQueryObj);
+		Map<String,Object> myAppBpmInstances = bpmServiceProxy.queryMyAppBpmInstances(backlogVOQueryObj);
 		// Same mapping and defaults as queryBpmBacklogs.
-		pageModel.setStart(takenBpmExecutes.get("start")==null?0:(Integer)takenBpmExecutes.get("start"));
-		pageModel.setLimit(takenBpmExecutes.get("limit")==null?0:(Integer)takenBpmExecutes.get("limit"));
-		pageModel.setTotalCount(takenBpmExecutes.get("totalCount")==null?0:(Integer)takenBpmExecutes.get("totalCount"));
-		pageModel.setRecords(takenBpmExecutes.get("records")==null?new ArrayList<Map<String,Object>>():
-			(List<Map<String,Object>>)takenBpmExecutes.get("records"));
+		pageModel.setStart(myAppBpmInstances.get("start")==null?0:(Integer)myAppBpmInstances.get("start"));
+		pageModel.setLimit(myAppBpmInstances.get("limit")==null?0:(Integer)myAppBpmInstances.get("limit"));
+		pageModel.setTotalCount(myAppBpmInstances.get("totalCount")==null?0:(Integer)myAppBpmInstances.get("totalCount"));
+		pageModel.setRecords(myAppBpmInstances.get("records")==null?new ArrayList<Map<String,Object>>():
+			(List<Map<String,Object>>)myAppBpmInstances.get("records"));
 		return pageModel;
 	}
 
@@ -131,10 +131,10 @@ public class BpmRemoteServiceImpl implements BpmRemoteService{
 
 
 	@Override
-	public boolean stopBpmInstanceByBusinessId(String businessEntryId,
-			String bpmClassifyKey) {
+	public boolean stopBpmInstanceByBusinessId(String formName,
+			String businessEntryId) {
 
-		return bpmServiceProxy.stopBpmInstanceByBusinessId(businessEntryId, bpmClassifyKey);
+		return bpmServiceProxy.stopBpmInstanceByBusinessId(formName, businessEntryId);
 	}
 
 
@@ -175,8 +175,8 @@ public class BpmRemoteServiceImpl implements BpmRemoteService{
 
 
 	@Override
-	public boolean asynExecute(String handlerId, String executeId) {
-		return bpmServiceProxy.asynExecute(handlerId, executeId);
+	public boolean asynExecute(String executeId, String variableString) {
+		return bpmServiceProxy.asynExecute(executeId, variableString);
 	}
 
 	
