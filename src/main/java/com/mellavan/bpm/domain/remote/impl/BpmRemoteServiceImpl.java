@@ -1,5 +1,6 @@
 package com.mellavan.bpm.domain.remote.impl;
 
+import com.mellavan.bpm.context.BpmContext;
 import com.mellavan.bpm.domain.model.BpmBacklogVO;
 import com.mellavan.bpm.domain.model.RemotePageModel;
 import com.mellavan.bpm.domain.proxy.BpmServiceProxy;
@@ -36,7 +37,7 @@ public class BpmRemoteServiceImpl implements BpmRemoteService{
 		long starttime=System.currentTimeMillis();
 		// Read before the try block and used only in the log lines. A null variable fails here
 		// with NullPointerException, not BpmRemoteExecption, and a missing key logs an empty id.
-		String businessId=variable.getVariableString("bu_processBusinessEntryId");
+		String businessId=variable.getVariableString(BpmContext.PROCESS_BUSINESS_ENTRY_ID);
 		try{
 			bpmServiceProxy.asynStartBpmInstance(orgkey,bpmClassifyKey,variable, queryContainer);
 		}catch(Exception e){
@@ -54,7 +55,7 @@ public class BpmRemoteServiceImpl implements BpmRemoteService{
 		long starttime=System.currentTimeMillis();
 		// Looks up bu_bu_tempBpmType first, then bu_tempBpmType; if neither is present this is an
 		// empty string.
-		String tempBpmType = variable.getVariableString("bu_tempBpmType");
+		String tempBpmType = variable.getVariableString(BpmContext.TEMP_BPM_TYPE);
 		try{
 			if (tempBpmType!=null&&!"".equals(tempBpmType)) {
 				// The vote pass count is set before the step executes, so the step runs with it.
@@ -63,11 +64,11 @@ public class BpmRemoteServiceImpl implements BpmRemoteService{
 				if ("MulitVoteTemp".equals(tempBpmType)) {
 					//设置投票通过人数
 					try {
-						bpmServiceProxy.settingVotePassNum((Integer)variable.getVariable("bu_passnum"));
+						bpmServiceProxy.settingVotePassNum((Integer)variable.getVariable(BpmContext.VOTE_PASS_NUM));
 					} catch (Exception e) {
 						// This exception carries the offending value and is caught by the outer
 						// catch, so callers still receive BpmRemoteExecption.
-						throw new RuntimeException("settingVotePassNum error : VOTE_PASS_NUM = "+variable.getVariable("bu_passnum"), e); 
+						throw new RuntimeException("settingVotePassNum error : VOTE_PASS_NUM = "+variable.getVariable(BpmContext.VOTE_PASS_NUM), e); 
 					}
 				}
 			}
