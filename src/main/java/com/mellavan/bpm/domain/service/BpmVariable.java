@@ -51,11 +51,10 @@ public class BpmVariable implements Serializable {
 							.equals(valueArray[1])) ? false : Boolean
 							.parseBoolean(valueArray[1]);
 				} else if (List.class.getSimpleName().equals(valueArray[2])) {
-					String listValue = valueArray[1];
 					List<String> list = new ArrayList<String>();
 					// Example: a,b,c gives [a, b, c]. An empty value gives a list holding one
 					// empty string.
-					String[] listValueArray = listValue.split(",");
+					String[] listValueArray = valueArray[1].split(",");
 					for (int j = 0; j < listValueArray.length; j++) {
 						list.add(listValueArray[j]);
 					}
